@@ -1,0 +1,39 @@
+package valvadex.ai_aristech_gr.reservations_manager;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+
+/**
+ * The module body behind Screen1's ModuleMethods: each selector, 1 to 7, runs its Screen1 method
+ * on main, the form that built this frame.
+ */
+public class Screen1Frame extends ModuleBody {
+  Screen1 main;
+
+  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
+    switch (paramModuleMethod.selector) {
+    case 3:
+      return Screen1.busyTablesValue();
+    case 4:
+      return main.Screen1$Initialize();
+    case 5:
+      return Screen1.initBtnExportRepl();
+    case 6:
+      return Screen1.initBtnExport();
+    case 7:
+      return main.btnExport$Click();
+    }
+    return super.apply0(paramModuleMethod);
+  }
+
+  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3,
+      Object paramObject4) throws Throwable {
+    switch (paramModuleMethod.selector) {
+    case 1:
+      return Screen1.busyTablesRepl(paramObject1, paramObject2, paramObject3, paramObject4);
+    case 2:
+      return Screen1.busyTables(paramObject1, paramObject2, paramObject3, paramObject4);
+    }
+    return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+  }
+}
