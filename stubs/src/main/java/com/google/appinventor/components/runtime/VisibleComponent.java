@@ -25,6 +25,10 @@ public abstract class VisibleComponent implements Component {
     this.text = text;
   }
 
+  public int BackgroundColor() {
+    return backgroundColor;
+  }
+
   public void BackgroundColor(int argb) {
     backgroundColor = argb;
   }
