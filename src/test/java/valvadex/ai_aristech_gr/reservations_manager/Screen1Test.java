@@ -3,14 +3,22 @@ package valvadex.ai_aristech_gr.reservations_manager;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
+
+import gnu.mapping.Procedure;
 
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import kawa.lib.misc;
 
 class Screen1Test {
   @TempDir
@@ -43,6 +51,15 @@ class Screen1Test {
     screen1.start();
     assertEquals("[]", screen1.ListView1.shows());
     Phone.sql("SELECT count(*) FROM myreservations");
+  }
+
+  @Test
+  void aTextWhereTheBusyListWantsAListIsARuntimeErrorNamingTheBlock() throws Exception {
+    startOnReservations();
+    Object busyTables = runtime.lookupGlobalVarInCurrentFormEnvironment(misc.string$To$Symbol("p$busyTables"), null);
+    YailRuntimeError error = assertThrows(YailRuntimeError.class,
+        () -> ((Procedure) busyTables).apply4("T1", "20:00", "T1", "R"));
+    assertTrue(error.getMessage().contains("length of list"), error.getMessage());
   }
 
   @Test

@@ -8,12 +8,7 @@ import java.util.List;
  * A Scheme list: Empty, or a chain of Pairs ending in Empty.
  */
 public abstract class LList {
-  public static final LList Empty = new LList() {
-    @Override
-    public String toString() {
-      return "()";
-    }
-  };
+  public static final LList Empty = new LList() {};
 
   public static Pair list1(Object x1) {
     return new Pair(x1, Empty);

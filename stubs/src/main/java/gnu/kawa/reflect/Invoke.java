@@ -6,7 +6,6 @@ import gnu.mapping.Procedure;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.Calendar;
 
 /**
  * Java construction and method calls by name.
@@ -49,14 +48,8 @@ public class Invoke {
     throw new NoSuchMethodException(target.getClass().getName() + "." + name + " with " + args.length + " arguments");
   }
 
-  /** Numbers to an int parameter keep their low 32 bits, texts become Strings. */
+  /** A number for an int parameter keeps its low 32 bits: 4294967295 is -1. */
   static Object fit(Object value, Class<?> type) {
-    if (type == int.class && value instanceof Number) {
-      return ((Number) value).intValue();
-    }
-    if (type == String.class && value instanceof CharSequence) {
-      return value.toString();
-    }
-    return value;
+    return type == int.class && value instanceof Number ? (Object) ((Number) value).intValue() : value;
   }
 }
