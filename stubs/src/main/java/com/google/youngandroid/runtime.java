@@ -6,7 +6,6 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleBody;
-import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
@@ -35,9 +34,6 @@ public class runtime extends ModuleBody implements Runnable {
   public static final Object $Stthe$Mnnull$Mnvalue$St = null;
 
   static final runtime module = new runtime();
-  static {
-    ModuleInfo.register(module);
-  }
 
   public static final ModuleMethod make$Mnyail$Mnlist = new ModuleMethod(module, 1, "make-yail-list", -4096);
   public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = new ModuleMethod(module, 2, "yail-list-get-item", 8194);
