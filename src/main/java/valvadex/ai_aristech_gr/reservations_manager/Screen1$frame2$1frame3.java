@@ -13,23 +13,22 @@ import kawa.lib.strings;
 
 /**
  * Per-call frame for one busy-list scan; the creator sets number and staticLink before
- * lambda16Method runs.
+ * extendEntryMethod runs.
  */
 public class Screen1$frame2$1frame3 extends ModuleBody {
 	Object number;
 	Screen1$frame2 staticLink;
-    final ModuleMethod lambda16Method;
+    final ModuleMethod extendEntryMethod;
     
 	public Screen1$frame2$1frame3() {
 		// Selector 6 must match case 6 in apply1 and match1; 4097 is 1 | 1 << 12, meaning exactly
 		// one argument.
-		lambda16Method = new ModuleMethod(this, 6, null, 4097);
+		extendEntryMethod = new ModuleMethod(this, 6, null, 4097);
 	}
 	
 	// Appends the replacement text and the time to the busy entry that matches the queried entry.
-	Object lambda16(Object index)
+	Object extendEntry(Object index)
 	  {
-	    Object localObject2;
 	    // Text comparison of querylist at number with busylist at index; only an exact match is
 	    // rewritten.
 	    if (runtime.callYailPrimitive(
@@ -49,11 +48,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
 	  	      "text=") 
 	    	     != Boolean.FALSE)
 	    {
-	      ModuleMethod localModuleMethod = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
-	      Object[] arrayOfObject = new Object[3];
-	      arrayOfObject[0] = this.staticLink.busylist;arrayOfObject[1] = index;
-	      
-	      Pair localLList = LList.list1(runtime.callYailPrimitive(
+	      Pair entry = LList.list1(runtime.callYailPrimitive(
 	        	        runtime.yail$Mnlist$Mnget$Mnitem, 
 	        	        LList.list2(this.staticLink.busylist, index), 
 	        	        Screen1.Lit41, 
@@ -61,52 +56,47 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
 	      
 	      // chain4 extends the one-item list in place, so the join below sees five parts: "T3", "
 	      // ", "R", " ", "20:00" gives "T3 R 20:00".
-	      LList.chain4(localLList, " ", this.staticLink.replacementText, " ", 
+	      LList.chain4(entry, " ", this.staticLink.replacementText, " ", 
 	        runtime.callYailPrimitive(
 	          runtime.yail$Mnlist$Mnget$Mnitem, 
-	          gnu.lists.LList.list2(this.staticLink.timeList, this.number), 
+	          LList.list2(this.staticLink.timeList, this.number), 
 	          Screen1.Lit42, 
 	          "select list item"));
 	      
-	      arrayOfObject[2] = runtime.callYailPrimitive(
-	  	        strings.string$Mnappend, 
-	  	        localLList, 
-	  	        Screen1.Lit43, 
-	  	        "join");
-	      
 	      // The new entry is at least two characters longer, so it no longer equals the query
 	      // text.
-	      localObject2 = 
-	    		  runtime.callYailPrimitive(
-	    				  localModuleMethod, 
-	    				  gnu.lists.LList.list3(arrayOfObject[0], arrayOfObject[1], arrayOfObject[2]), 
-	    				  Screen1.Lit44, 
-	    				  "replace list item");
+	      return runtime.callYailPrimitive(
+	          runtime.yail$Mnlist$Mnset$Mnitem$Ex,
+	          LList.list3(this.staticLink.busylist, index,
+	              runtime.callYailPrimitive(
+	                  strings.string$Mnappend,
+	                  entry,
+	                  Screen1.Lit43,
+	                  "join")),
+	          Screen1.Lit44,
+	          "replace list item");
 	    }
-	    else
-	    {
-	      localObject2 = Values.empty;
-	    }
-	    return localObject2;
+	    return Values.empty;
 	  }
 
-	public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)	throws Throwable {
-		switch (paramModuleMethod.selector) {
+	public Object apply1(ModuleMethod method, Object arg) throws Throwable {
+		switch (method.selector) {
 		case 6:
-			return lambda16(paramObject);
+			return extendEntry(arg);
 		}
-		return super.apply1(paramModuleMethod, paramObject);
+		return super.apply1(method, arg);
 	}
 
-	public int match1(ModuleMethod paramModuleMethod, Object paramObject,
-			CallContext paramCallContext) {
-		switch (paramModuleMethod.selector) {
+	public int match1(ModuleMethod method, Object arg,
+			CallContext context) {
+		switch (method.selector) {
 		case 6:
-			paramCallContext.value1 = paramObject;
-			paramCallContext.proc = paramModuleMethod;
-			paramCallContext.pc = 1;return 0;
+			context.value1 = arg;
+			context.proc = method;
+			context.pc = 1;
+			return 0;
 		}
-		return super.match1(paramModuleMethod, paramObject, paramCallContext);
+		return super.match1(method, arg, context);
 	}
 
 }

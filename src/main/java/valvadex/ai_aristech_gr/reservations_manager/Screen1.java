@@ -184,10 +184,10 @@ public class Screen1 extends Form implements Runnable {
     frame.querylist = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     frame.busylist = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     frame.timeList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-    runtime.yailForRange(frame.lambda5Method, INT_2, length(listTime), Lit9);
-    runtime.yailForRange(frame.lambda6Method, INT_2, length(listTablesAndTimes), Lit9);
-    runtime.yailForRange(frame.lambda7Method, INT_2, length(listTables), Lit9);
-    runtime.yailForRange(frame.lambda8Method, Lit9, length(frame.querylist), Lit9);
+    runtime.yailForRange(frame.addTimeMethod, INT_2, length(listTime), Lit9);
+    runtime.yailForRange(frame.addQueryMethod, INT_2, length(listTablesAndTimes), Lit9);
+    runtime.yailForRange(frame.addBusyMethod, INT_2, length(listTables), Lit9);
+    runtime.yailForRange(frame.extendBusyMethod, Lit9, length(frame.querylist), Lit9);
     return frame.busylist;
   }
 
@@ -204,10 +204,10 @@ public class Screen1 extends Form implements Runnable {
     frame.querylist = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     frame.busylist = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     frame.timeList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-    runtime.yailForRange(frame.lambda12Method, INT_2, length(listTime), Lit9);
-    runtime.yailForRange(frame.lambda13Method, INT_2, length(listTablesAndTimes), Lit9);
-    runtime.yailForRange(frame.lambda14Method, INT_2, length(listTables), Lit9);
-    runtime.yailForRange(frame.lambda15Method, Lit9, length(frame.querylist), Lit9);
+    runtime.yailForRange(frame.addTimeMethod, INT_2, length(listTime), Lit9);
+    runtime.yailForRange(frame.addQueryMethod, INT_2, length(listTablesAndTimes), Lit9);
+    runtime.yailForRange(frame.addBusyMethod, INT_2, length(listTables), Lit9);
+    runtime.yailForRange(frame.extendBusyMethod, Lit9, length(frame.querylist), Lit9);
     return frame.busylist;
   }
 
