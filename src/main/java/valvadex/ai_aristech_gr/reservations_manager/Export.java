@@ -14,7 +14,7 @@ import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.ReplApplication;
 import com.google.appinventor.components.runtime.SQLite;
 import com.google.appinventor.components.runtime.Spinner;
-import com.google.appinventor.components.runtime.VSVArrangement;
+import com.google.appinventor.components.runtime.VerticalScrollArrangement;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
@@ -88,8 +88,8 @@ public class Export extends Form implements Runnable {
   static ModuleMethod canvas3Props = null;
   static ModuleMethod btnExportInit = null;
   static ModuleMethod btnExportProps = null;
-  static ModuleMethod vsvInit = null;
-  static ModuleMethod vsvProps = null;
+  static ModuleMethod vsarrangeInit = null;
+  static ModuleMethod vsarrangeProps = null;
   static ModuleMethod label2Init = null;
   static ModuleMethod label2Props = null;
   static ModuleMethod harrange3Init = null;
@@ -137,13 +137,13 @@ public class Export extends Form implements Runnable {
   static final IntNum COLOR_WHITE_BIG_3;
   static final SimpleSymbol TEXT_ALIGNMENT_SYM;
   static final FString LABEL_TYPE_3;
-  static final FString VSV_TYPE_2;
-  static final IntNum VSV_HEIGHT_VALUE;
-  static final IntNum VSV_WIDTH_VALUE;
+  static final FString VSARRANGE_TYPE_2;
+  static final IntNum VSARRANGE_HEIGHT_VALUE;
+  static final IntNum VSARRANGE_WIDTH_VALUE;
   static final SimpleSymbol WIDTH_SYM;
   static final IntNum COLOR_WHITE_4;
-  static final SimpleSymbol VSV1_SYM;
-  static final FString VSV_TYPE_3;
+  static final SimpleSymbol VSARRANGE1_SYM;
+  static final FString VSARRANGE_TYPE_3;
   static final SimpleSymbol CLICK_SYM;
   static final SimpleSymbol BTN_EXPORT_CLICK_SYM;
   static final PairWithPosition LOC_EXPORT_CLICK_1;
@@ -313,7 +313,7 @@ public class Export extends Form implements Runnable {
   public Label Label4;
   public SQLite SQLite1;
   public Spinner Spinner1;
-  public VSVArrangement VSVArrangement1;
+  public VerticalScrollArrangement VerticalScrollArrangement1;
   public Button btnExport;
   public Button btnSend;
   public LList componentsToCreate;
@@ -414,16 +414,16 @@ public class Export extends Form implements Runnable {
       COLOR_WHITE_BIG_3 = IntNum.make(new int[] { -1, 0 });
       TEXT_ALIGNMENT_SYM = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       LABEL_TYPE_3 = new FString("com.google.appinventor.components.runtime.Label");
-      VSV_TYPE_2 = new FString("com.google.appinventor.components.runtime.VSVArrangement");
-      // Height 350, width 300. VSV_WIDTH_VALUE also sets HorizontalArrangement3's width, so
+      VSARRANGE_TYPE_2 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      // Height 350, width 300. VSARRANGE_WIDTH_VALUE also sets HorizontalArrangement3's width, so
       // changing it moves both.
-      VSV_HEIGHT_VALUE = IntNum.make(350);
-      VSV_WIDTH_VALUE = IntNum.make(300);
+      VSARRANGE_HEIGHT_VALUE = IntNum.make(350);
+      VSARRANGE_WIDTH_VALUE = IntNum.make(300);
       WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       // 16777215 fits in one int, so a single-word make is enough.
       COLOR_WHITE_4 = IntNum.make(16777215);
-      VSV1_SYM = (SimpleSymbol) new SimpleSymbol("VSVArrangement1").readResolve();
-      VSV_TYPE_3 = new FString("com.google.appinventor.components.runtime.VSVArrangement");
+      VSARRANGE1_SYM = (SimpleSymbol) new SimpleSymbol("VerticalScrollArrangement1").readResolve();
+      VSARRANGE_TYPE_3 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BTN_EXPORT_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("btnExport$Click").readResolve();
       // Three text types for one replace all: source text, search text and replacement.
@@ -1006,7 +1006,7 @@ public class Export extends Form implements Runnable {
    * Boolean.FALSE. The queues are built by prepending, so they hold entries in reverse; $define
    * reverses the component, global and after-creation queues back. Declaration order is a rule: a
    * container must come before anything placed in it. For example, HorizontalArrangement1 comes
-   * before DatePicker1, Label3 and DatePicker2, and VSVArrangement1 before Label2.
+   * before DatePicker1, Label3 and DatePicker2, and VerticalScrollArrangement1 before Label2.
    */
   public final void run(CallContext context) {
     // Values written by the REPL branches go to this consumer. The no-argument run swaps in
@@ -1202,17 +1202,17 @@ public class Export extends Form implements Runnable {
     } else {
       addToEvents(BTN_EXPORT_SYM, CLICK_SYM);
     }
-    VSVArrangement1 = null;
+    VerticalScrollArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(EXPORT_SYM, VSV_TYPE_3, VSV1_SYM, vsvInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(EXPORT_SYM, VSARRANGE_TYPE_3, VSARRANGE1_SYM, vsarrangeInit), result);
     } else {
-      addToComponents(EXPORT_SYM, VSV_TYPE_2, VSV1_SYM, vsvProps);
+      addToComponents(EXPORT_SYM, VSARRANGE_TYPE_2, VSARRANGE1_SYM, vsarrangeProps);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VSV1_SYM, LABEL_TYPE_3, LABEL2_SYM, label2Init), result);
+      Values.writeValues(runtime.addComponentWithinRepl(VSARRANGE1_SYM, LABEL_TYPE_3, LABEL2_SYM, label2Init), result);
     } else {
-      addToComponents(VSV1_SYM, LABEL_TYPE_2, LABEL2_SYM, label2Props);
+      addToComponents(VSARRANGE1_SYM, LABEL_TYPE_2, LABEL2_SYM, label2Props);
     }
     HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1795,18 +1795,18 @@ public class Export extends Form implements Runnable {
   }
 
   /**
-   * Same properties and values as initVsvArrangement1.
+   * Same properties and values as initVerticalScrollArrangement1.
    */
-  static Object initVsvArrangement1Repl() {
-    runtime.setAndCoerceProperty$Ex(VSV1_SYM, BACKGROUND_COLOR_SYM, COLOR_WHITE_4, NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(VSV1_SYM, WIDTH_SYM, VSV_WIDTH_VALUE, NUMBER_SYM);
-    return runtime.setAndCoerceProperty$Ex(VSV1_SYM, HEIGHT_SYM, VSV_HEIGHT_VALUE, NUMBER_SYM);
+  static Object initVerticalScrollArrangement1Repl() {
+    runtime.setAndCoerceProperty$Ex(VSARRANGE1_SYM, BACKGROUND_COLOR_SYM, COLOR_WHITE_4, NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(VSARRANGE1_SYM, WIDTH_SYM, VSARRANGE_WIDTH_VALUE, NUMBER_SYM);
+    return runtime.setAndCoerceProperty$Ex(VSARRANGE1_SYM, HEIGHT_SYM, VSARRANGE_HEIGHT_VALUE, NUMBER_SYM);
   }
 
-  static Object initVsvArrangement1() {
-    runtime.setAndCoerceProperty$Ex(VSV1_SYM, BACKGROUND_COLOR_SYM, COLOR_WHITE_4, NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(VSV1_SYM, WIDTH_SYM, VSV_WIDTH_VALUE, NUMBER_SYM);
-    return runtime.setAndCoerceProperty$Ex(VSV1_SYM, HEIGHT_SYM, VSV_HEIGHT_VALUE, NUMBER_SYM);
+  static Object initVerticalScrollArrangement1() {
+    runtime.setAndCoerceProperty$Ex(VSARRANGE1_SYM, BACKGROUND_COLOR_SYM, COLOR_WHITE_4, NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(VSARRANGE1_SYM, WIDTH_SYM, VSARRANGE_WIDTH_VALUE, NUMBER_SYM);
+    return runtime.setAndCoerceProperty$Ex(VSARRANGE1_SYM, HEIGHT_SYM, VSARRANGE_HEIGHT_VALUE, NUMBER_SYM);
   }
 
   static Object initLabel2Repl() {
@@ -1820,16 +1820,17 @@ public class Export extends Form implements Runnable {
   }
 
   /**
-   * Shares INT_3 with the form's AlignHorizontal and VSV_WIDTH_VALUE with VSVArrangement1's width.
+   * Shares INT_3 with the form's AlignHorizontal and VSARRANGE_WIDTH_VALUE with
+   * VerticalScrollArrangement1's width.
    */
   static Object initHorizontalArrangement3Repl() {
     runtime.setAndCoerceProperty$Ex(HARRANGE3_SYM, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_SYM);
-    return runtime.setAndCoerceProperty$Ex(HARRANGE3_SYM, WIDTH_SYM, VSV_WIDTH_VALUE, NUMBER_SYM);
+    return runtime.setAndCoerceProperty$Ex(HARRANGE3_SYM, WIDTH_SYM, VSARRANGE_WIDTH_VALUE, NUMBER_SYM);
   }
 
   static Object initHorizontalArrangement3() {
     runtime.setAndCoerceProperty$Ex(HARRANGE3_SYM, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_SYM);
-    return runtime.setAndCoerceProperty$Ex(HARRANGE3_SYM, WIDTH_SYM, VSV_WIDTH_VALUE, NUMBER_SYM);
+    return runtime.setAndCoerceProperty$Ex(HARRANGE3_SYM, WIDTH_SYM, VSARRANGE_WIDTH_VALUE, NUMBER_SYM);
   }
 
   /**
@@ -2184,8 +2185,8 @@ public class Export extends Form implements Runnable {
     btnExportInit = new ModuleMethod(frame, 51, null, 0);
     btnExportProps = new ModuleMethod(frame, 52, null, 0);
     btnExportClickMethod = new ModuleMethod(frame, 53, BTN_EXPORT_CLICK_SYM, 0);
-    vsvInit = new ModuleMethod(frame, 54, null, 0);
-    vsvProps = new ModuleMethod(frame, 55, null, 0);
+    vsarrangeInit = new ModuleMethod(frame, 54, null, 0);
+    vsarrangeProps = new ModuleMethod(frame, 55, null, 0);
     label2Init = new ModuleMethod(frame, 56, null, 0);
     label2Props = new ModuleMethod(frame, 57, null, 0);
     harrange3Init = new ModuleMethod(frame, 58, null, 0);

@@ -82,9 +82,9 @@ public class ExportFrame extends ModuleBody {
     case 53:
       return main.btnExport$Click();
     case 54:
-      return Export.initVsvArrangement1Repl();
+      return Export.initVerticalScrollArrangement1Repl();
     case 55:
-      return Export.initVsvArrangement1();
+      return Export.initVerticalScrollArrangement1();
     case 56:
       return Export.initLabel2Repl();
     case 57:
