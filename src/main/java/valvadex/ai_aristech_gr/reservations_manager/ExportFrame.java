@@ -14,8 +14,8 @@ import gnu.mapping.Values;
 public class ExportFrame extends ModuleBody {
   Export main;
 
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply0(ModuleMethod method) throws Throwable {
+    switch (method.selector) {
     case 17:
       return Export.theNullValue();
     case 18:
@@ -100,73 +100,73 @@ public class ExportFrame extends ModuleBody {
     case 62:
       return main.btnSend$Click();
     }
-    return super.apply0(paramModuleMethod);
+    return super.apply0(method);
   }
 
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply1(ModuleMethod method, Object arg) throws Throwable {
+    switch (method.selector) {
     case 3:
-      main.androidLogForm(paramObject);
+      main.androidLogForm(arg);
       return Values.empty;
     case 5:
-      return main.lookupInFormEnvironment((Symbol) paramObject);
+      return main.lookupInFormEnvironment((Symbol) arg);
     case 7:
-      return main.isBoundInFormEnvironment((Symbol) paramObject);
+      return main.isBoundInFormEnvironment((Symbol) arg);
     case 12:
-      main.addToFormDoAfterCreation(paramObject);
+      main.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 13:
-      main.sendError(paramObject);
+      main.sendError(arg);
       return Values.empty;
     case 14:
-      main.processException(paramObject);
+      main.processException(arg);
       return Values.empty;
     case 22:
-      return Export.dayRepl(paramObject);
+      return Export.dayRepl(arg);
     case 23:
-      return Export.day(paramObject);
+      return Export.day(arg);
     case 48:
-      return main.Spinner1$AfterSelecting(paramObject);
+      return main.Spinner1$AfterSelecting(arg);
     }
-    return super.apply1(paramModuleMethod, paramObject);
+    return super.apply1(method, arg);
   }
 
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+    switch (method.selector) {
     case 4:
-      main.addToFormEnvironment((Symbol) paramObject1, paramObject2);
+      main.addToFormEnvironment((Symbol) arg1, arg2);
       return Values.empty;
     case 5:
-      return main.lookupInFormEnvironment((Symbol) paramObject1, paramObject2);
+      return main.lookupInFormEnvironment((Symbol) arg1, arg2);
     case 8:
-      main.addToGlobalVarEnvironment((Symbol) paramObject1, paramObject2);
+      main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
       return Values.empty;
     case 9:
-      main.addToEvents(paramObject1, paramObject2);
+      main.addToEvents(arg1, arg2);
       return Values.empty;
     case 11:
-      main.addToGlobalVars(paramObject1, paramObject2);
+      main.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 16:
-      return main.lookupHandler(paramObject1, paramObject2);
+      return main.lookupHandler(arg1, arg2);
     case 19:
-      return Export.procedureRepl(paramObject1, paramObject2);
+      return Export.procedureRepl(arg1, arg2);
     case 20:
-      return Export.procedure(paramObject1, paramObject2);
+      return Export.procedure(arg1, arg2);
     }
-    return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+    return super.apply2(method, arg1, arg2);
   }
 
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3,
-      Object paramObject4) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3,
+      Object arg4) throws Throwable {
+    switch (method.selector) {
     case 10:
-      main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 15:
-      return main.dispatchEvent((Component) paramObject1, (String) paramObject2, (String) paramObject3,
-          (Object[]) paramObject4);
+      return main.dispatchEvent((Component) arg1, (String) arg2, (String) arg3,
+          (Object[]) arg4);
     }
-    return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+    return super.apply4(method, arg1, arg2, arg3, arg4);
   }
 }

@@ -10,8 +10,8 @@ import gnu.expr.ModuleMethod;
 public class Screen1Frame extends ModuleBody {
   Screen1 main;
 
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply0(ModuleMethod method) throws Throwable {
+    switch (method.selector) {
     case 3:
       return Screen1.busyTablesValue();
     case 4:
@@ -23,17 +23,17 @@ public class Screen1Frame extends ModuleBody {
     case 7:
       return main.btnExport$Click();
     }
-    return super.apply0(paramModuleMethod);
+    return super.apply0(method);
   }
 
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3,
-      Object paramObject4) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3,
+      Object arg4) throws Throwable {
+    switch (method.selector) {
     case 1:
-      return Screen1.busyTablesRepl(paramObject1, paramObject2, paramObject3, paramObject4);
+      return Screen1.busyTablesRepl(arg1, arg2, arg3, arg4);
     case 2:
-      return Screen1.busyTables(paramObject1, paramObject2, paramObject3, paramObject4);
+      return Screen1.busyTables(arg1, arg2, arg3, arg4);
     }
-    return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+    return super.apply4(method, arg1, arg2, arg3, arg4);
   }
 }
