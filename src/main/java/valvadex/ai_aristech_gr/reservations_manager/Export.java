@@ -1017,8 +1017,8 @@ public class Export extends Form implements Runnable {
     // Both environments are named after the form symbol: "Export" for components and handlers,
     // "Export-global-vars" for globals.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(EXPORT_SYM));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(EXPORT_SYM), "-global-vars" });
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(new Object[] { misc.symbol$To$String(EXPORT_SYM), "-global-vars" }).toString());
     // Cleared here. $define sets it only after this method has returned or failed.
     exportInstance = null;
     form$Mnname$Mnsymbol = EXPORT_SYM;
@@ -1268,7 +1268,7 @@ public class Export extends Form implements Runnable {
   static Object procedureRepl(Object value, Object unused) throws Throwable {
     // Holds the row list and the selected columns for the per-row loop body.
     class ReplRowCollector extends ModuleBody {
-      Object name;
+      Object rows;
       Object value;
       /**
        * Selector 1 here and 2 in RowCollector keep the two loop bodies apart. Each class accepts
@@ -1277,7 +1277,6 @@ public class Export extends Form implements Runnable {
       final ModuleMethod addRowMethod = new ModuleMethod(this, 1, null, 4097);
 
       Object addRow(Object number) throws Throwable {
-        Object rows = name;
         Pair query;
         LList.chain1(LList.chain1(LList.chain4(query = LList.list1("SELECT "), this.value,
             " FROM myreservations WHERE date ",
@@ -1310,12 +1309,11 @@ public class Export extends Form implements Runnable {
       }
     }
     // Same setup as in procedure: the column text goes into value, and the result list goes into
-    // name before the loop.
+    // rows before the loop.
     ReplRowCollector frame = new ReplRowCollector();
     frame.value = value;
-    Object rows = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    frame.rows = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-    frame.name = rows;
     if (runtime.callYailPrimitive(runtime.yail$Mnnot,
         LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu,
         LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(COMPARISON_VAR_SYM, runtime.$Stthe$Mnnull$Mnvalue$St)),
@@ -1333,10 +1331,9 @@ public class Export extends Form implements Runnable {
           "length of list"), INT_1);
     }
     // Strips "(" and ")" from the collected list's text, as in procedure.
-    value = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
+    return runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
         LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
-        LList.list3(frame.name, "(", ""), LOC_SQL_PROC_14, "replace all"), ")", ""), LOC_SQL_PROC_13, "replace all");
-    return value;
+        LList.list3(frame.rows, "(", ""), LOC_SQL_PROC_14, "replace all"), ")", ""), LOC_SQL_PROC_13, "replace all");
   }
 
   /**
@@ -1357,7 +1354,7 @@ public class Export extends Form implements Runnable {
   static Object procedure(Object value, Object unused) throws Throwable {
     // Holds the row list and the selected columns for the per-row loop body.
     class RowCollector extends ModuleBody {
-      Object name;
+      Object rows;
       Object value;
       /**
        * Selector 2 must match the checks in apply1 and match1 below. The last argument uses Kawa's
@@ -1367,12 +1364,11 @@ public class Export extends Form implements Runnable {
 
       /**
        * One loop pass. It rebuilds the same query, runs RunQuery again, takes item number of the
-       * fresh result and appends it with a trailing newline to the list held in name. For a result
+       * fresh result and appends it with a trailing newline to the list held in rows. For a result
        * of n items, the query runs once for the length and n - 1 more times here, once for each of
        * items 2 to n. With fewer than two items, this body never runs and the list stays empty.
        */
       Object addRow(Object number) throws Throwable {
-        Object rows = name;
         Pair query;
         LList.chain1(LList.chain1(LList.chain4(query = LList.list1("SELECT "), this.value,
             " FROM myreservations WHERE date ",
@@ -1407,13 +1403,12 @@ public class Export extends Form implements Runnable {
         return super.match1(proc, value1, context);
       }
     }
-    // frame.value carries the column text into addRow. frame.name must hold the result list before
-    // yailForRange starts, because addRow appends to whatever name holds when it runs.
+    // frame.value carries the column text into addRow. frame.rows must hold the result list before
+    // yailForRange starts, because addRow appends to whatever rows holds when it runs.
     RowCollector frame = new RowCollector();
     frame.value = value;
-    Object rows = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    frame.rows = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-    frame.name = rows;
     // The query runs only when the operator text is non-empty. Export$Initialize sets it to "=",
     // so before that handler has run this branch is skipped. LOC_SQL_PROC_12 types the single
     // argument of "is text empty?" and LOC_SQL_PROC_11 the boolean passed to "not".
@@ -1438,10 +1433,9 @@ public class Export extends Form implements Runnable {
     }
     // The collected list is handled as text and stripped of every "(" and ")". What remains is the
     // selected rows, each ending in the newline that addRow appended.
-    value = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
+    return runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
         LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
-        LList.list3(frame.name, "(", ""), LOC_SQL_PROC_2, "replace all"), ")", ""), LOC_SQL_PROC_1, "replace all");
-    return value;
+        LList.list3(frame.rows, "(", ""), LOC_SQL_PROC_2, "replace all"), ")", ""), LOC_SQL_PROC_1, "replace all");
   }
 
   /**
@@ -1967,10 +1961,10 @@ public class Export extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredName = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+    if (isBoundInFormEnvironment(registeredName)) {
+      if (lookupInFormEnvironment(registeredName) == componentObject) {
         // A missing handler comes back as Boolean.FALSE from the lookup default. Applying that
         // throws inside the try below, so it is reported like a handler error.
         Object handler = lookupHandler(registeredComponentName, eventName);
@@ -2063,7 +2057,6 @@ public class Export extends Form implements Runnable {
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -2074,7 +2067,6 @@ public class Export extends Form implements Runnable {
         // to any component on the screen.
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -2085,7 +2077,6 @@ public class Export extends Form implements Runnable {
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -2146,9 +2137,8 @@ public class Export extends Form implements Runnable {
     processExceptionMethod = new ModuleMethod(frame, 14, "process-exception", 4097);
     dispatchEventMethod = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYM, 16388);
     lookupHandlerMethod = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYM, 8194);
-    ModuleMethod method = new ModuleMethod(frame, 17, null, 0);
-    method.setProperty("source-location", "/tmp/runtime1071067871953355526.scm:541");
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1071067871953355526.scm:541");
     defineMethod = new ModuleMethod(frame, 18, "$define", 0);
     procedureDefinition = new ModuleMethod(frame, 19, null, 8194);
     procedureFn = new ModuleMethod(frame, 20, null, 8194);

@@ -287,12 +287,12 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (!form$Mnenvironment.isBound(registeredObject)) {
+    SimpleSymbol registeredName = misc.string$To$Symbol(registeredComponentName);
+    if (!form$Mnenvironment.isBound(registeredName)) {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
-    if (form$Mnenvironment.get(registeredObject) != componentObject) {
+    if (form$Mnenvironment.get(registeredName) != componentObject) {
       return false;
     }
     try {
